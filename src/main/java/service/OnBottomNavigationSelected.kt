@@ -1,0 +1,5 @@
+package service
+
+interface OnBottomNavigationSelected {
+    fun switchFragment(path: String)
+}

@@ -1,0 +1,4 @@
+package ad.repository
+
+/** Stand-in for the ad SDK's ad result. */
+data class AdInfo(val success: Boolean)
