@@ -3,6 +3,7 @@ package com.ys.peaswalk
 import ad.repository.AdConfigManager
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.zm.common.BaseFragment
 import configs.Constants
@@ -35,3 +36,10 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun MainActivity.topPage(): Fragment? = supportFragmentManager.findFragmentById(container)
 
 fun <T : View> MainActivity.click(id: Int): T = findViewById<T>(id).also { it.performClick(); idle() }
+
+/** The URL the H5 page on top loaded. */
+fun MainActivity.openedUrl(): String? = shadowOf((topPage() as TaskPageFragment).view as WebView).lastLoadedUrl
+
+/** The ad stand-in's video playing in [container], or null. */
+fun video(container: View): View? =
+    ArrayList<View>().also { container.findViewsWithText(it, "video", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()

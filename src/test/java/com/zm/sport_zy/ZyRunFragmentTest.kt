@@ -11,7 +11,6 @@ import com.ys.peaswalk.click
 import com.ys.peaswalk.idle
 import com.ys.peaswalk.launch
 import com.ys.peaswalk.topPage
-import com.zm.module.walk.core.SportStepJsonUtils
 import com.zm.sport_zy.fragment.ZyMainFragment
 import com.zm.sport_zy.fragment.ZyRunBookFragment
 import configs.Constants
@@ -57,9 +56,9 @@ class ZyRunFragmentTest {
             shadowOf(sensorManager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(stepCounter, floatArrayOf(2500f)).build())
             idle()
-            assertEquals(SportStepJsonUtils.getDistanceByStep(2500), text(activity, R.id.hw_run_distance))
-            assertEquals(SportStepJsonUtils.getTimeByStep(2500), text(activity, R.id.hw_run_time))
-            assertEquals(SportStepJsonUtils.getCalorieByStep(2500), text(activity, R.id.hw_run_kcal))
+            // 0.7 m a step, 100 steps a minute, 0.04 kcal a step
+            assertEquals(listOf("1.75", "25", "100.0"),
+                listOf(R.id.hw_run_distance, R.id.hw_run_time, R.id.hw_run_kcal).map { text(activity, it) })
         } finally {
             server.stop()
         }

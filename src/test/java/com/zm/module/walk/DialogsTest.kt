@@ -1,15 +1,15 @@
 package com.zm.module.walk
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ys.peaswalk.MainActivity
-import com.ys.peaswalk.TaskPageFragment
 import com.ys.peaswalk.idle
 import com.ys.peaswalk.launch
+import com.ys.peaswalk.openedUrl
 import com.ys.peaswalk.topPage
+import com.ys.peaswalk.video
 import com.zm.module.walk.component.TIxianDialog
 import com.zm.module.walk.component.WalkFragment
 import configs.Constants
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stats.StatLogger
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +34,6 @@ class DialogsTest {
         requireView().findViewById<View>(id).performClick()
         idle()
     }
-
-    private fun MainActivity.openedUrl() = shadowOf((topPage() as TaskPageFragment).view as WebView).lastLoadedUrl
 
     private fun MainActivity.agreed() = getSp(this).getBoolean("isShowedUserAgreement", false)
 
@@ -97,8 +94,7 @@ class DialogsTest {
         assertEquals("差一点就能体现了哦" to 1, dialog.tip() to dialog.progress())
         for ((step, tip) in listOf(2 to "马上就能提现啦", 3 to "即将为您打款")) {
             dialog.click(R.id.next)
-            val body = dialog.requireView().findViewById<View>(R.id.body_dialog)
-            ArrayList<View>().also { body.findViewsWithText(it, "video", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            video(dialog.requireView().findViewById(R.id.body_dialog))!!.performClick()
             idle()
             assertEquals(step, Constants.RW_NUM)
             assertEquals(tip to step, dialog.tip() to dialog.progress())

@@ -5,16 +5,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.ys.peaswalk.MainActivity
-import com.ys.peaswalk.TaskPageFragment
 import com.ys.peaswalk.click
 import com.ys.peaswalk.idle
 import com.ys.peaswalk.launch
+import com.ys.peaswalk.openedUrl
 import com.ys.peaswalk.topPage
+import com.ys.peaswalk.video
 import com.zm.module.walk.component.WalkFragment
 import com.zm.module.walk.databinding.FragmentWalkBinding
 import configs.Constants
@@ -27,19 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stats.StatLogger
 import tracking.EventTracker
 
 @RunWith(RobolectricTestRunner::class)
 class WalkFragmentTest {
-
-    private fun MainActivity.openedUrl() = shadowOf((topPage() as TaskPageFragment).view as WebView).lastLoadedUrl
-
-    /** The ad stand-in's video in [container], or null. */
-    private fun video(container: View): View? =
-        ArrayList<View>().also { container.findViewsWithText(it, "video", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()
 
     private fun watchVideo(container: View) {
         video(container)!!.performClick()
