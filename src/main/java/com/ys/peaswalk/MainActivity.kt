@@ -21,9 +21,18 @@ class MainActivity : BaseActivity() {
         val home = if (Constants.DYNAMIC_REVIEW_STATE) KueRouter.page("/sport_zy/zy_index") else WalkFragment()
         home?.let { supportFragmentManager.beginTransaction().add(container, it).commit() }
         if (!getSp(this).getBoolean("isShowedUserAgreement", false)) {
-            UserAgreementDialog.newInstance().apply {
-                setUserAgreementCallback { KueRouter.push("/module_task/page", mapOf("url" to H5.USER_AGREEMENT_URL)) }
-                setPrivacyPolicyCallback { KueRouter.push("/module_task/page", mapOf("url" to H5.PRIVACY_POLICY_URL)) }
+            val agreement = UserAgreementDialog.newInstance()
+            // A link hides the dialog while its page is open; back on the home page, it shows again.
+            fun open(url: String) {
+                agreement.dialog?.hide()
+                KueRouter.push("/module_task/page", mapOf("url" to url))
+            }
+            supportFragmentManager.addOnBackStackChangedListener {
+                if (supportFragmentManager.backStackEntryCount == 0) agreement.dialog?.show()
+            }
+            agreement.apply {
+                setUserAgreementCallback { open(H5.USER_AGREEMENT_URL) }
+                setPrivacyPolicyCallback { open(H5.PRIVACY_POLICY_URL) }
                 setOnNotAgreeAndInKingChannel { finish() }
             }.show(supportFragmentManager, "UserAgreementDialog")
         }

@@ -40,10 +40,16 @@ class DialogsTest {
     @Test
     fun userAgreementOpensItsLinksAndIsNotShownAgainOnceClosed() {
         var activity = launch(agreed = false)
-        activity.agreement()!!.click(R.id.tv_user_agreement)
-        assertEquals(H5.USER_AGREEMENT_URL, activity.openedUrl())
-        activity.agreement()!!.click(R.id.tv_privacy_policy)
-        assertEquals(H5.PRIVACY_POLICY_URL, activity.openedUrl())
+        for ((link, url) in listOf(R.id.tv_user_agreement to H5.USER_AGREEMENT_URL, R.id.tv_privacy_policy to H5.PRIVACY_POLICY_URL)) {
+            activity.agreement()!!.click(link)
+            assertEquals(url, activity.openedUrl())
+            assertFalse(activity.agreement()!!.requireDialog().isShowing)
+            activity.onBackPressed()
+            idle()
+            assertTrue(activity.topPage() is WalkFragment)
+            assertTrue(activity.agreement()!!.requireDialog().isShowing)
+            assertFalse(activity.agreed())
+        }
         activity.agreement()!!.click(R.id.tv_agree)
         assertNull(activity.agreement())
         assertTrue(activity.agreed())
