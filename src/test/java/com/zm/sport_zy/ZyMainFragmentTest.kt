@@ -84,8 +84,8 @@ class ZyMainFragmentTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertTrue(StatLogger.calls.contains(listOf("logEvent", "o", "2")))
         assertEquals(1, StatLogger.calls.count { it[0] == "reportDevice" })
-        val day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-        assertFalse(getSp(activity).getBoolean("sh_first_day_$day", true))
+        val (year, day) = Calendar.getInstance().run { get(Calendar.YEAR) to get(Calendar.DAY_OF_YEAR) }
+        assertFalse(getSp(activity).getBoolean("sh_first_day_${year}_$day", true))
 
         val window = activity.window
         assertEquals(activity.getColor(R.color.light_white), (window.decorView.background as ColorDrawable).color)
@@ -94,6 +94,11 @@ class ZyMainFragmentTest {
 
         launch(review = true)
         assertEquals(0, StatLogger.calls.count { it[0] == "reportDevice" })
+
+        // The same day of year, a year later: only last year's key is there.
+        getSp(activity).edit().remove("sh_first_day_${year}_$day").putBoolean("sh_first_day_${year - 1}_$day", false).commit()
+        launch(review = true)
+        assertEquals(1, StatLogger.calls.count { it[0] == "reportDevice" })
     }
 
     @Test

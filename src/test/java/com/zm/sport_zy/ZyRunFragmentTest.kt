@@ -65,6 +65,24 @@ class ZyRunFragmentTest {
     }
 
     @Test
+    fun aRankListOfFewerThanThreeFillsOnlyItsPlaces() {
+        val server = RankServer(File.createTempFile("users", ".tsv").apply { writeText("eve\thttp://127.0.0.1/e.png\t10\n") })
+        Constants.RANK_SERVER_URL = server.url
+        try {
+            val activity = launch(review = true)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (text(activity, R.id.hw_run_name1).isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                idle()
+            }
+            assertEquals(listOf("eve", "", ""), listOf(R.id.hw_run_name1, R.id.hw_run_name2, R.id.hw_run_name3).map { text(activity, it) })
+            assertTrue(activity.topPage() is ZyMainFragment)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun anUnreachableRankServerLeavesTheTabAsItWas() {
         Constants.RANK_SERVER_URL = "http://127.0.0.1:1"
         val activity = launch(review = true)

@@ -146,14 +146,16 @@ class ZyMainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSele
         Handler().postDelayed({
             StatLogger.logEvent("o", listOf("2"))
         }, 3000)
-        // The key is per day of year, e.g. day 45 gives "sh_first_day_45". A missing key reads
-        // true, so the device is reported once on that day. The keys repeat every year.
+        // The key is per year and day of year, e.g. day 45 of 2026 gives "sh_first_day_2026_45".
+        // A missing key reads true, so the device is reported once on that day.
+        val today = Calendar.getInstance()
+        val dayKey = "sh_first_day_" + today.get(Calendar.YEAR) + "_" + today.get(Calendar.DAY_OF_YEAR)
         val needToReport = getSp(Kue.kue)
-                .getBoolean("sh_first_day_" + Calendar.getInstance().get(Calendar.DAY_OF_YEAR), true)
+                .getBoolean(dayKey, true)
         if (needToReport) {
             StatLogger.reportDevice(DeviceIdHelper.getDeviceId(requireActivity()), Device.getMac())
             val edit = getSp(Kue.kue).edit()
-            edit.putBoolean("sh_first_day_" + Calendar.getInstance().get(Calendar.DAY_OF_YEAR),
+            edit.putBoolean(dayKey,
                     false)
             edit.apply()
         }

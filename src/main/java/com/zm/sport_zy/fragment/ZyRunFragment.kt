@@ -65,16 +65,16 @@ class ZyRunFragment : BaseFragment() {
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        // Observers follow this fragment's lifecycle. The list needs at least three entries; with
-        // fewer, the it[2] lookup throws. The `!!` calls throw if the view is gone.
+        // Observers follow this fragment's lifecycle. A list of fewer than three entries fills only
+        // the places it has. The `!!` calls throw if the view is gone.
         viewModel.rankList.observe(this, Observer<List<RankEntity>> {
-            Glide.with(activity!!).load(it[0].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img1"))!!)
-            Glide.with(activity!!).load(it[1].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img2"))!!)
-            Glide.with(activity!!).load(it[2].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img3"))!!)
+            if (it.size > 0) Glide.with(activity!!).load(it[0].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img1"))!!)
+            if (it.size > 1) Glide.with(activity!!).load(it[1].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img2"))!!)
+            if (it.size > 2) Glide.with(activity!!).load(it[2].headimgurl).into(view?.findViewById<ImageView>(ResUtils.getIdRes(context,"hw_run_img3"))!!)
 
-            view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name1"))?.text = "${it[0].nickname}"
-            view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name2"))?.text = "${it[1].nickname}"
-            view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name3"))?.text ="${it[2].nickname}"
+            if (it.size > 0) view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name1"))?.text = "${it[0].nickname}"
+            if (it.size > 1) view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name2"))?.text = "${it[1].nickname}"
+            if (it.size > 2) view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_name3"))?.text ="${it[2].nickname}"
 
         })
         viewModel.stepCount.observe(this, Observer<Long> {

@@ -11,6 +11,7 @@ import com.ys.peaswalk.openedUrl
 import com.ys.peaswalk.topPage
 import com.ys.peaswalk.video
 import com.zm.module.walk.component.TIxianDialog
+import com.zm.module.walk.component.UserAgreementDialog
 import com.zm.module.walk.component.WalkFragment
 import configs.Constants
 import configs.H5
@@ -62,6 +63,15 @@ class DialogsTest {
         idle()
         assertNull(activity.agreement())
         assertTrue(activity.agreed())
+
+        activity = launch(agreed = false)
+        var closed = false
+        (activity.agreement() as UserAgreementDialog).setDismissCallback { closed = true }
+        activity.agreement()!!.requireDialog().onBackPressed()
+        idle()
+        assertNull(activity.agreement())
+        assertTrue(activity.agreed())
+        assertTrue(closed)
     }
 
     @Test
@@ -69,7 +79,7 @@ class DialogsTest {
         var activity = launch(agreed = false)
         activity.agreement()!!.click(R.id.tv_not_agree)
         assertTrue(activity.agreed())
-        assertTrue(activity.agreement()!!.isAdded)
+        assertNull(activity.agreement())
         assertFalse(activity.isFinishing)
 
         activity = launch(review = true, agreed = false)

@@ -74,6 +74,12 @@ class UserAgreementDialog : DialogFragment() {
             .i("${UserAgreementDialog::class.java.simpleName} onDismiss")
     }
 
+    /** The back key and a touch outside the window cancel the dialog; they close it the same way. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismissAllowingStateLoss()
+    }
+
     /**
      * Writes isShowedUserAgreement = true on every dismissal, not only after "agree". A tap
      * outside the buttons also counts as shown.
@@ -127,7 +133,7 @@ class UserAgreementDialog : DialogFragment() {
         val tvNotAgree: TextView = requireView().findViewById(R.id.tv_not_agree)
         tvNotAgree.setOnClickListener {
             // Under the review state, the decision goes to onNotAgreeAndInKingChannel. Otherwise
-            // the flag is only recorded. Neither branch dismisses the dialog.
+            // the flag is recorded and the dialog closed.
             if (Constants.DYNAMIC_REVIEW_STATE) {
                 onNotAgreeAndInKingChannel()
             } else {
@@ -135,6 +141,7 @@ class UserAgreementDialog : DialogFragment() {
                     putBoolean("isShowedUserAgreement", true)
                     apply()
                 }
+                dismissAllowingStateLoss()
             }
         }
 
