@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.ys.peaswalk.MainActivity
 import com.ys.peaswalk.click
 import com.ys.peaswalk.idle
 import com.ys.peaswalk.launch
@@ -33,16 +34,10 @@ class ZyRunFragmentTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun showsTheTopThreeOfTheRankServerAndTheStepCounter() {
-        val users = File.createTempFile("users", ".tsv").apply {
-            writeText("ann\thttp://127.0.0.1/a.png\t300\nbob\thttp://127.0.0.1/b.png\t900\ncat\thttp://127.0.0.1/c.png\t100\ndan\thttp://127.0.0.1/d.png\t500\n")
-        }
-        val server = RankServer(users)
+    /** Launches the sport home against a rank server holding [users] and waits for its list. */
+    private fun launchWithRanks(users: String): MainActivity {
+        val server = RankServer(File.createTempFile("users", ".tsv").apply { writeText(users) })
         Constants.RANK_SERVER_URL = server.url
-        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
-        shadowOf(sensorManager).addSensor(stepCounter)
         try {
             val activity = launch(review = true)
             val deadline = System.currentTimeMillis() + 10_000
@@ -50,36 +45,34 @@ class ZyRunFragmentTest {
                 Thread.sleep(50)
                 idle()
             }
-            assertEquals(listOf("bob", "dan", "ann"), listOf(R.id.hw_run_name1, R.id.hw_run_name2, R.id.hw_run_name3).map { text(activity, it) })
-            assertNotNull(activity.findViewById<ImageView>(R.id.hw_run_img3).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
-
-            shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(stepCounter, floatArrayOf(2500f)).build())
-            idle()
-            // 0.7 m a step, 100 steps a minute, 0.04 kcal a step
-            assertEquals(listOf("1.75", "25", "100.0"),
-                listOf(R.id.hw_run_distance, R.id.hw_run_time, R.id.hw_run_kcal).map { text(activity, it) })
+            return activity
         } finally {
             server.stop()
         }
     }
 
     @Test
+    fun showsTheTopThreeOfTheRankServerAndTheStepCounter() {
+        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).addSensor(stepCounter)
+        val activity = launchWithRanks("ann\thttp://127.0.0.1/a.png\t300\nbob\thttp://127.0.0.1/b.png\t900\ncat\thttp://127.0.0.1/c.png\t100\ndan\thttp://127.0.0.1/d.png\t500\n")
+        assertEquals(listOf("bob", "dan", "ann"), listOf(R.id.hw_run_name1, R.id.hw_run_name2, R.id.hw_run_name3).map { text(activity, it) })
+        assertNotNull(activity.findViewById<ImageView>(R.id.hw_run_img3).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+
+        shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(stepCounter, floatArrayOf(2500f)).build())
+        idle()
+        // 0.7 m a step, 100 steps a minute, 0.04 kcal a step
+        assertEquals(listOf("1.75", "25", "100.0"),
+            listOf(R.id.hw_run_distance, R.id.hw_run_time, R.id.hw_run_kcal).map { text(activity, it) })
+    }
+
+    @Test
     fun aRankListOfFewerThanThreeFillsOnlyItsPlaces() {
-        val server = RankServer(File.createTempFile("users", ".tsv").apply { writeText("eve\thttp://127.0.0.1/e.png\t10\n") })
-        Constants.RANK_SERVER_URL = server.url
-        try {
-            val activity = launch(review = true)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (text(activity, R.id.hw_run_name1).isEmpty() && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                idle()
-            }
-            assertEquals(listOf("eve", "", ""), listOf(R.id.hw_run_name1, R.id.hw_run_name2, R.id.hw_run_name3).map { text(activity, it) })
-            assertTrue(activity.topPage() is ZyMainFragment)
-        } finally {
-            server.stop()
-        }
+        val activity = launchWithRanks("eve\thttp://127.0.0.1/e.png\t10\n")
+        assertEquals(listOf("eve", "", ""), listOf(R.id.hw_run_name1, R.id.hw_run_name2, R.id.hw_run_name3).map { text(activity, it) })
+        assertTrue(activity.topPage() is ZyMainFragment)
     }
 
     @Test
