@@ -89,11 +89,11 @@ class ZyMainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSele
     /**
      * 切换首页四个fragment
      */
-    private fun switchFragment(lastfragment: Int, index: Int) {
+    private fun switchFragment(lastIndex: Int, index: Int) {
         // Tabs are hidden, not removed, so each keeps its view and state. A tab is added only the
         // first time it is shown.
         val transaction = childFragmentManager.beginTransaction()
-        transaction.hide(fragments[lastfragment])
+        transaction.hide(fragments[lastIndex])
         if (!fragments[index].isAdded) {
             transaction.add(R.id.hw_main_pager, fragments[index])
         }
@@ -120,9 +120,9 @@ class ZyMainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSele
                 BaseFragment.isPressBackFakeed = false
             }
             canClick() -> {
-                val wrapper = Toast.makeText(context, "再按一次退出程序", Toast.LENGTH_SHORT)
-                wrapper.setGravity(Gravity.BOTTOM, 0, 300)
-                wrapper.show()
+                val toast = Toast.makeText(context, "再按一次退出程序", Toast.LENGTH_SHORT)
+                toast.setGravity(Gravity.BOTTOM, 0, 300)
+                toast.show()
             }
             else -> {
                 super.onBackPressed()

@@ -79,9 +79,9 @@ class ZyRunFragment : BaseFragment() {
         })
         viewModel.stepCount.observe(this, Observer<Long> {
             // Distance, time and calories are all derived from the same step count.
-            val distaceStr = SportStepJsonUtils.getDistanceByStep(it)
+            val distanceStr = SportStepJsonUtils.getDistanceByStep(it)
             val timeStr = SportStepJsonUtils.getTimeByStep(it)
-            view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_distance"))?.text = distaceStr
+            view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_distance"))?.text = distanceStr
             view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_time"))?.text = timeStr
             view?.findViewById<TextView>(ResUtils.getIdRes(context,"hw_run_kcal"))?.text = SportStepJsonUtils.getCalorieByStep(it)
 

@@ -38,7 +38,7 @@ class TIxianDialog : DialogFragment() {
     var currentNum = 0
 
     /**
-     * Call this before the view is created. refeshUi reads both values when the view is set up,
+     * Call this before the view is created. refreshUi reads both values when the view is set up,
      * and each stat report includes them.
      */
     fun setNum(num: Int, source: Int) {
@@ -53,7 +53,7 @@ class TIxianDialog : DialogFragment() {
      * inflated but still sends the "s" stat. requireView throws if this is called before
      * onCreateView or after the view is destroyed.
      */
-    internal fun refeshUi() {
+    internal fun refreshUi() {
         Log.e("------------>", "------------>currentNum = $currentNum")
         StatLogger.report("tc", "s", mSource.toString(), currentNum.toString())
         when (currentNum) {
@@ -131,7 +131,7 @@ class TIxianDialog : DialogFragment() {
             StatLogger.report("tc", "cs", mSource.toString(),currentNum.toString())
             dismissAllowingStateLoss()
         }
-        refeshUi()
+        refreshUi()
         requireView().findViewById<TextView>(R.id.next).setOnClickListener {
             StatLogger.report("tc", "ck", mSource.toString(), currentNum.toString())
             // Step 3 routes to the extract page instead of requesting another video.
@@ -153,7 +153,7 @@ class TIxianDialog : DialogFragment() {
                             // tip moves to step 2, whatever value setNum set.
                             Constants.RW_NUM = ++Constants.RW_NUM
                             currentNum = Constants.RW_NUM
-                            refeshUi()
+                            refreshUi()
 
                         }
 
