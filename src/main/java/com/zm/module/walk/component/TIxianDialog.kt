@@ -113,8 +113,7 @@ class TIxianDialog : DialogFragment() {
      * Read this before super.onStop, while the window is still attached.
      */
     override fun onStop() {
-        gone =
-            if (dialog?.window?.decorView?.visibility == View.GONE) true else false
+        gone = dialog?.window?.decorView?.visibility == View.GONE
         super.onStop()
     }
 
@@ -151,7 +150,7 @@ class TIxianDialog : DialogFragment() {
                             // The shared counter goes up by one per completed video, and
                             // currentNum then follows it. For example, RW_NUM 1 becomes 2 and the
                             // tip moves to step 2, whatever value setNum set.
-                            Constants.RW_NUM = ++Constants.RW_NUM
+                            Constants.RW_NUM++
                             currentNum = Constants.RW_NUM
                             refreshUi()
 

@@ -107,8 +107,7 @@ class UserAgreementDialog : DialogFragment() {
      * redisplaying it.
      */
     override fun onStop() {
-        gone =
-            if (dialog?.window?.decorView?.visibility == View.GONE) true else false
+        gone = dialog?.window?.decorView?.visibility == View.GONE
         super.onStop()
     }
 
